@@ -1,5 +1,7 @@
 package com.taltaro.eoghrlnn.auth.http;
 
+import com.taltaro.eoghrlnn.auth.HttpResult;
+
 import java.util.Map;
 
 public class HttpRequest {

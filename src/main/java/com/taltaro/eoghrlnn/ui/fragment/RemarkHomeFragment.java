@@ -3,6 +3,7 @@ package com.taltaro.eoghrlnn.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProviders;
@@ -64,6 +65,7 @@ public class RemarkHomeFragment extends BaseFragment<HomeFragmentPresenter> impl
         binding.appList.addItemDecoration(dividerItemDecoration);
         adapter = new HotBusinessproAdapter(viewModel);
         adapter.setHotBusinessproListener(hotBusinessproListener);
+        adapter.addFooterView(DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_home_footer, binding.appList, false).getRoot());
         binding.appList.setAdapter(adapter);
         presenter.getAllannoun();
         presenter.getHotBusinesspro();

@@ -1,0 +1,59 @@
+package com.taltaro.eoghrlnn.util;
+
+import com.taltaro.eoghrlnn.BuildConfig;
+
+import org.xutils.common.Callback;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+/**
+ * 向服务端记录产品点击
+ */
+public class RecordsUtil {
+
+    /**
+     * 记一次产品点击（产品申请数加一）
+     */
+    public static void banknetnotphone(String productname) {
+        RequestParams params = params("record/click");
+        params.addParameter("productname", productname);
+        x.http().post(params, IGNORED);
+    }
+
+    /**
+     * 记下用户申请的产品
+     */
+    public static void banknet(String productname, String phone, String logo, String title) {
+        RequestParams params = params("record/apply");
+        params.addParameter("productname", productname);
+        params.addParameter("phone", phone);
+        params.addParameter("logo", logo);
+        params.addParameter("title", title);
+        x.http().post(params, IGNORED);
+    }
+
+    private static RequestParams params(String path) {
+        RequestParams params = new RequestParams(BuildConfig.release_url + path);
+        params.addHeader("Content-Type", "application/json;charset=utf-8");
+        params.setAsJsonContent(true);
+        return params;
+    }
+
+    private static final Callback.CommonCallback<String> IGNORED = new Callback.CommonCallback<String>() {
+        @Override
+        public void onSuccess(String result) {
+        }
+
+        @Override
+        public void onError(Throwable ex, boolean isOnCallback) {
+        }
+
+        @Override
+        public void onCancelled(CancelledException cex) {
+        }
+
+        @Override
+        public void onFinished() {
+        }
+    };
+}
