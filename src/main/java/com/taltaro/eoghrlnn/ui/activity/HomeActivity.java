@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.taltaro.eoghrlnn.R;
 import com.taltaro.eoghrlnn.base.BaseActivity;
@@ -14,6 +15,7 @@ import com.taltaro.eoghrlnn.ui.fragment.HomeFragment;
 import com.taltaro.eoghrlnn.ui.fragment.MyFragment;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * 首页：底部导航「首页」「我的」
@@ -51,9 +53,16 @@ public class HomeActivity extends BaseActivity<BasePresenter> {
     protected void initData() {
         binding = (ActivityHomeBinding) dataBinding;
         binding.setActivity(this);
-        binding.homeTab.setTabItems(getSupportFragmentManager(), Arrays.asList(
-                new TabPagerInfo("首页", R.drawable.tab_home_normal, R.drawable.tab_home_check, HomeFragment.class),
-                new TabPagerInfo("我的", R.drawable.tab_my_normal, R.drawable.tab_my_check, MyFragment.class)));
+        binding.homeTab.setTabItems(getSupportFragmentManager(), tabs(HomeFragment.class));
+    }
+
+    /**
+     * 底部导航：首页（给定的 fragment）与「我的」
+     */
+    static List<TabPagerInfo> tabs(Class<? extends Fragment> home) {
+        return Arrays.asList(
+                new TabPagerInfo("首页", R.drawable.tab_home_normal, R.drawable.tab_home_check, home),
+                new TabPagerInfo("我的", R.drawable.tab_my_normal, R.drawable.tab_my_check, MyFragment.class));
     }
 
     @Override

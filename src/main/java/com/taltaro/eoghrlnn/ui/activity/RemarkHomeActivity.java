@@ -7,12 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taltaro.eoghrlnn.R;
 import com.taltaro.eoghrlnn.base.BaseActivity;
 import com.taltaro.eoghrlnn.base.BasePresenter;
-import com.taltaro.eoghrlnn.bean.TabPagerInfo;
 import com.taltaro.eoghrlnn.databinding.ActivityRemarkHomeBinding;
-import com.taltaro.eoghrlnn.ui.fragment.MyFragment;
 import com.taltaro.eoghrlnn.ui.fragment.RemarkHomeFragment;
-
-import java.util.Arrays;
 
 /**
  * 产品超市：底部导航「首页」「我的」
@@ -35,9 +31,7 @@ public class RemarkHomeActivity extends BaseActivity<BasePresenter> {
     protected void initData() {
         binding = (ActivityRemarkHomeBinding) dataBinding;
         binding.setActivity(this);
-        binding.homeTab.setTabItems(getSupportFragmentManager(), Arrays.asList(
-                new TabPagerInfo("首页", R.drawable.tab_home_normal, R.drawable.tab_home_check, RemarkHomeFragment.class),
-                new TabPagerInfo("我的", R.drawable.tab_my_normal, R.drawable.tab_my_check, MyFragment.class)));
+        binding.homeTab.setTabItems(getSupportFragmentManager(), HomeActivity.tabs(RemarkHomeFragment.class));
     }
 
     @Override
