@@ -2,7 +2,8 @@
 # Run by Maven (generate-sources). Unpacks the AARs that copy-dependencies put in target/aars,
 # jetifies SmartRefreshLayout's successor, puts every AAR's classes on the class path, mends what
 # Debian's aapt v1 can't read in their resources, links the app's resources into
-# target/resources.ap_ with R for the app and each library, and points Robolectric at that apk.
+# target/resources.ap_ with R for the app and each library, and points Robolectric at that apk
+# and the manifest.
 # Arguments: the Jetifier class path, the aapt command, the framework-res.apk to link against.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -51,4 +52,5 @@ extra=$(IFS=:; echo "${packages[*]}")
   -S src/main/res "${res_args[@]}" -S "$t/ids" $( [ -d src/main/assets ] && echo -A src/main/assets ) \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$extra"
 
-echo "android_resource_apk=$t/resources.ap_" > "$t/test-classes/com/android/tools/test_config.properties"
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" \
+  > "$t/test-classes/com/android/tools/test_config.properties"
