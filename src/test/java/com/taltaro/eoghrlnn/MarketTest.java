@@ -98,8 +98,7 @@ public class MarketTest {
         Intent web = next();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("快易贷", web.<HotBusinesspro>getParcelableExtra("intent_hotbusinesspro").productname);
-        waitFor(() -> SERVER.recordCount(PHONE) == records + 1);
-        assertEquals(applied + 1, SERVER.applynum("快易贷"));
+        waitFor(() -> SERVER.recordCount(PHONE) == records + 1 && SERVER.applynum("快易贷") == applied + 1);
 
         HotBusinesspro picked = (HotBusinesspro) pick.getTag();
         int pickedApplied = SERVER.applynum(picked.productname);
@@ -109,8 +108,7 @@ public class MarketTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("refresh_randomnum", web.getStringExtra("intent_refresh_randomnum"));
         assertEquals(picked.productname, web.<HotBusinesspro>getParcelableExtra("intent_hotbusinesspro").productname);
-        waitFor(() -> SERVER.recordCount(PHONE) == records + 2);
-        assertEquals(pickedApplied + 1, SERVER.applynum(picked.productname));
+        waitFor(() -> SERVER.recordCount(PHONE) == records + 2 && SERVER.applynum(picked.productname) == pickedApplied + 1);
 
         assertNull(findText(binding.appList, String.valueOf(applied + 1)));
         binding.refreshLayout.autoRefresh();
