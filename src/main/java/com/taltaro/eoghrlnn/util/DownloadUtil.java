@@ -31,14 +31,13 @@ public class DownloadUtil {
 
     /**
      * @param url      下载地址
-     * @param path     保存的文件路径（若是目录则存为 path/fileName）
+     * @param path     保存的文件路径
      * @param fileName 文件名
      */
     public void download(String url, String path, String fileName, OnDownloadListener listener) {
         Handler handler = new Handler(Looper.getMainLooper()); // 回调在主线程
         executor.execute(() -> {
             File file = new File(path);
-            if (file.isDirectory()) file = new File(file, fileName);
             HttpURLConnection conn = null;
             try {
                 conn = (HttpURLConnection) new URL(url).openConnection();
@@ -67,8 +66,7 @@ public class DownloadUtil {
                         }
                     }
                 }
-                File done = file;
-                handler.post(() -> listener.onDownloadSuccess(done));
+                handler.post(() -> listener.onDownloadSuccess(file));
             } catch (Exception e) {
                 file.delete();
                 handler.post(() -> listener.onDownloadFailed(e));

@@ -32,8 +32,6 @@ public class WelcomeActivity extends BaseActivity<BasePresenter> {
     private static final String[] LOCATION_PERMISSIONS = {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
 
-    private ViewDataBinding binding;
-
     @Override
     protected BasePresenter createPresenter() {
         return null;
@@ -46,7 +44,6 @@ public class WelcomeActivity extends BaseActivity<BasePresenter> {
 
     @Override
     protected void initData() {
-        binding = dataBinding;
         if ("1".equals(SharedPreferencesUtils.getString(this, AGREED, ""))) {
             checkPermission();
             return;
@@ -122,6 +119,6 @@ public class WelcomeActivity extends BaseActivity<BasePresenter> {
 
     @Override
     public ViewDataBinding getBinding() {
-        return binding;
+        return dataBinding;
     }
 }
