@@ -4,7 +4,7 @@
  * Used by the Robolectric tests and the start example. Reached either as an HTTP proxy
  * (http.proxyHost/http.proxyPort set by startAsProxy(); request lines carry absolute URIs)
  * or directly (GET http://127.0.0.1:<port>/face/check). Data comes from stub/server/app-data.json
- * and is kept in memory only.
+ * and is kept in memory only; the product logos it names are served from stub/server/logo/.
  */
 package stub.server;
 
@@ -43,8 +43,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class AppServer {
-    private static final String RESOURCE = "stub/server/app-data.json";
-    private static final String FILE = "stubs/server/resources/stub/server/app-data.json";
+    private static final String RESOURCE_DIR = "stub/server/";
+    private static final String FILE_DIR = "stubs/server/resources/stub/server/";
     private static final Gson GSON = new Gson();
 
     private final Random random = new SecureRandom();
@@ -162,11 +162,19 @@ public final class AppServer {
     // ---------------------------------------------------------------- data
 
     private static String loadData() throws IOException {
+        byte[] data = loadFile("app-data.json");
+        if (data == null) throw new IOException("no app-data.json");
+        return new String(data, StandardCharsets.UTF_8);
+    }
+
+    /** A file shipped beside the data (e.g. "logo/1.png"), or null when there is none. */
+    private static byte[] loadFile(String name) throws IOException {
         ClassLoader cl = AppServer.class.getClassLoader();
-        try (InputStream in = cl == null ? null : cl.getResourceAsStream(RESOURCE)) {
-            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        try (InputStream in = cl == null ? null : cl.getResourceAsStream(RESOURCE_DIR + name)) {
+            if (in != null) return in.readAllBytes();
         }
-        return Files.readString(Path.of(FILE), StandardCharsets.UTF_8);
+        Path file = Path.of(FILE_DIR, name);
+        return Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
     }
 
     private JsonObject findUser(String phone) {
@@ -203,6 +211,11 @@ public final class AppServer {
                     case "face/check": html(ex, pages, "face"); return;
                     case "download/app.apk": apk(ex); return;
                     default: break;
+                }
+                byte[] logo = path.matches("logo/\\d+\\.png") ? loadFile(path) : null;
+                if (logo != null) {
+                    send(ex, 200, "image/png", logo);
+                    return;
                 }
             } else if (method.equals("POST")) {
                 JsonObject body = parseBody(new String(raw, StandardCharsets.UTF_8));

@@ -10,10 +10,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.taltaro.eoghrlnn.base.BaseFragment;
@@ -70,7 +72,7 @@ public class MarketTest {
     }
 
     @Test
-    public void listsHotProductsWithFooterLoopsTipsAndRepicks() {
+    public void listsHotProductsWithLogosFooterLoopsTipsAndRepicks() {
         assertNotNull(findText(binding.appList, "快易贷"));
         assertNull(findText(binding.appList, "宜信花"));
         assertNotNull(findText(binding.appList, "没有更多了"));
@@ -83,6 +85,12 @@ public class MarketTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals("安心借", pick.getText().toString());
         assertEquals(pick.getText().toString(), ((HotBusinesspro) pick.getTag()).productname);
+
+        ImageView logo = (ImageView) ((ViewGroup) ((ViewGroup) row("快易贷")).getChildAt(0)).getChildAt(0);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return logo.getDrawable() instanceof BitmapDrawable;
+        });
     }
 
     @Test
