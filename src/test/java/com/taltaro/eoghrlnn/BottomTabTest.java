@@ -82,6 +82,9 @@ public class BottomTabTest {
         tab.hiddenTip(0);
         assertEquals(View.GONE, dot.getVisibility());
         assertEquals(View.GONE, tabs.getChildAt(1).findViewById(R.id.message_tip_small).getVisibility());
+
+        tab.setTabItems(fm, Arrays.asList(new TabPagerInfo("首页", R.drawable.red_dot, R.drawable.red_dot, A.class)));
+        assertTrue(!a.isHidden() && b.isHidden() && checked(tabs, 0));
     }
 
     private static boolean checked(LinearLayout tabs, int i) {

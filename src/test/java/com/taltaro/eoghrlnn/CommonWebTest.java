@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import com.taltaro.eoghrlnn.databinding.ActivityAooperationBinding;
@@ -120,7 +121,18 @@ public class CommonWebTest {
     }
 
     @Test
-    public void fileChooserAsksForCameraThenHandsThePickToThePage() {
+    public void cameraWaitsForTheUserAndTheFileChooserHandsThePickToThePage() {
+        boolean[] granted = {false};
+        shadowOf(web).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse(FACE); }
+            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { granted[0] = true; }
+            public void deny() { }
+        });
+        assertFalse(granted[0]);
+        TestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "允许");
+        assertTrue(granted[0]);
+
         Uri[][] got = new Uri[1][];
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> got[0] = uris, null);
         assertEquals(WVChromeClient.PERMISSION_REQUEST_CODE, shadowOf(page).getNextStartedActivityForResult().requestCode);

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
@@ -83,6 +84,7 @@ public class HttpTest {
         assertEquals(text, new String(opened, "UTF-8"));
         assertNull(getSecurityRsaPublicKey(new byte[] {1, 2, 3}));
         assertNull(getSecurityRsaPrivateKey(pair.getPublic().getEncoded()));
+        assertThrows(Exception.class, () -> getSecurityRsaEnccode(null, text.getBytes("UTF-8")));
         assertEquals("", SecurityRsa.rsaEncData("13900001601"));
 
         File pem = dir.newFile("key.pem");

@@ -33,10 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 /** Job 15: BDLocationUtil.getLocation over the platform's location and address; job 1's kept location. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,8 +112,7 @@ public class LocationTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         fix();
         locate();
-        assertEquals(Set.of("深圳市|" + DETAILS + "|" + BDLocation.TypeGpsLocation), new HashSet<>(got));
-        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        onceAndStopped();
     }
 
     @Test

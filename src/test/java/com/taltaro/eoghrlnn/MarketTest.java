@@ -94,7 +94,7 @@ public class MarketTest {
     }
 
     @Test
-    public void openingAProductNeedsLoginRecordsTheClickAndRefreshShowsIt() {
+    public void openingAProductNeedsLoginRecordsTheClickAndRefreshShowsItOrEndsOnError() {
         int applied = SERVER.applynum("快易贷");
         row("快易贷").performClick();
         assertEquals(SMSLoginActivity.class.getName(), next().getComponent().getClassName());
@@ -125,5 +125,17 @@ public class MarketTest {
             return findText(binding.appList, String.valueOf(applied + 1)) != null
                     && binding.refreshLayout.getState() == RefreshState.None;
         });
+
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        try {
+            binding.refreshLayout.autoRefresh();
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return binding.refreshLayout.getState() == RefreshState.None;
+            });
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 }

@@ -105,7 +105,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         super.attachBaseContext(base);
         String processName =  getCurProcessName(base);
         // 不是 :init 进程时安装 MultiDex
-        if (!TextUtils.equals(":init" , processName)) {
+        if (!processName.endsWith(":init")) {
             MultiDex.install(this);
         }
     }

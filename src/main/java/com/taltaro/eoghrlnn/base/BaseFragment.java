@@ -78,6 +78,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (presenter != null) {
             presenter.detachview();
         }
+        hiddenLoading();
     }
 
     /**

@@ -349,7 +349,7 @@ public class BottomTab extends LinearLayout {
 	 */
 	protected void unCheck(int position){
 		Log.i(TAG, "unCheck position=" + position);
-		if(position<0 )return ;//未选中数据
+		if(position<0 || position>=tabs.getChildCount())return ;//未选中数据，或已不在新的tab项中
 
 		View view = tabs.getChildAt(position);
 		LinearLayout normal_view = (LinearLayout) view.findViewById(R.id.normal_view);

@@ -36,7 +36,9 @@ public class CountdownButton extends AppCompatButton {
     }
 
     public void setTime(long millisInFuture) {
-        // Takes effect on the next start(). Ticks remain one second apart.
+        // Stops a running countdown; the new time takes effect on the next start(). Ticks remain
+        // one second apart.
+        cancel();
         mTimer = new CountDownTime(millisInFuture, 1000);
     }
 

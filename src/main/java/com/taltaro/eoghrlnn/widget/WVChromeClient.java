@@ -2,6 +2,7 @@ package com.taltaro.eoghrlnn.widget;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -111,12 +112,18 @@ public class WVChromeClient extends WebChromeClient {
     }
 
     /**
-     * 权限请求回调
+     * 权限请求回调：网页要用摄像头或麦克风时先问用户
      */
     @Override
-    public void onPermissionRequest(PermissionRequest request) {
+    public void onPermissionRequest(final PermissionRequest request) {
         if (Build.VERSION.SDK_INT >= 21) {
-            request.grant(request.getResources());
+            new AlertDialog.Builder(_m)
+                    .setTitle("权限申请")
+                    .setMessage("网页请求使用摄像头或麦克风，是否允许？")
+                    .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))
+                    .setNegativeButton("拒绝", (dialog, which) -> request.deny())
+                    .setOnCancelListener(dialog -> request.deny())
+                    .show();
         }
     }
 

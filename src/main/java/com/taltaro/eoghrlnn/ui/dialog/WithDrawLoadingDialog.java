@@ -66,7 +66,18 @@ public class WithDrawLoadingDialog extends Dialog {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;// 高度
         window.setAttributes(lp);
         window.setWindowAnimations(R.style.PopWindowAnimStyle);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         startAnimal();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private void startAnimal() {

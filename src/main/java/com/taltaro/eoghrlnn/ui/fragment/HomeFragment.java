@@ -110,7 +110,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
 
     @Override
     public void initAllBusinessproList(List<HotBusinesspro> businessprolist) {
-        if(businessprolist.size()>0){
+        if(businessprolist!=null && businessprolist.size()>0){
             hotBusinesspro = businessprolist.get(0);
         }
         if(businessprolist!=null){

@@ -138,7 +138,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
 
                                     @Override
                                     public void onError(Throwable ex, boolean isOnCallback) {
-
+                                        Toast.makeText(getActivity(), "注销失败！", Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override

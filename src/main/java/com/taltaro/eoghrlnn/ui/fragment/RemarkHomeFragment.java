@@ -139,7 +139,7 @@ public class RemarkHomeFragment extends BaseFragment<HomeFragmentPresenter> impl
 
     @Override
     public void initAllBusinessproList(List<HotBusinesspro> businessprolist) {
-        if(businessprolist.size()>0){
+        if(businessprolist!=null && businessprolist.size()>0){
             hotBusinesspro = businessprolist.get(0);
         }
         if(businessprolist!=null){
@@ -155,6 +155,7 @@ public class RemarkHomeFragment extends BaseFragment<HomeFragmentPresenter> impl
     @Override
     public void onError() {
         hiddenLoading();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override

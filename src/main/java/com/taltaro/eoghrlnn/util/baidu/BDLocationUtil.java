@@ -11,13 +11,15 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.taltaro.eoghrlnn.common.App;
 
+import java.util.Objects;
+
 /**
  * 百度定位
  */
 public class BDLocationUtil {
 
     /**
-     * State is static, so each getLocation call replaces the previous callback and service.
+     * State is static, so each getLocation call stops and replaces the previous callback and service.
      */
     private static LocationService locationService;
     private static Vibrator mVibrator;
@@ -31,6 +33,10 @@ public class BDLocationUtil {
     public static void getLocation(BDLocationInterface bdLocationInterface) {
         mVibrator = (Vibrator) App.getContext().getSystemService(Service.VIBRATOR_SERVICE);
         mBdLocationInterface = bdLocationInterface;
+        if (locationService != null) {
+            locationService.unregisterListener(mListener);
+            locationService.stop();
+        }
         locationService = new LocationService(App.getContext());
         locationService.registerListener(mListener);
         //注册监听
@@ -58,15 +64,16 @@ public class BDLocationUtil {
                 if (location.getLocType() == BDLocation.TypeServerError) {
                     return;
                 }
-                // String concatenation turns any null part into the text "null" in the address.
+                // A missing street or description is left out; any other null part reads "null".
                 String addrStr = location.getCountry() + location.getCity() + location.getDistrict() + " " +
-                        location.getStreet() + " " + location.getLocationDescribe();//在这里展示地址不需要经过反Geo
+                        Objects.toString(location.getStreet(), "") + " " + Objects.toString(location.getLocationDescribe(), "");//在这里展示地址不需要经过反Geo
                 // With no network, the current result is passed on and updates stop, whatever the
-                // location type.
+                // location type. A result with a city is then done.
                 if (!isNetWorkAvailable(App.getContext())) {
                     retunLocationDetail(location.getCity(), addrStr, location);
                     locationService.unregisterListener(mListener); //注销掉监听
                     locationService.stop(); //停止定位服务
+                    if (!TextUtils.isEmpty(location.getCity())) return;
                 }
                 if (location.getLocType() == BDLocation.TypeGpsLocation || location.getLocType() == BDLocation.TypeNetWorkLocation
                         || location.getLocType()  == BDLocation.TypeOffLineLocation) {

@@ -16,8 +16,8 @@ import java.security.spec.X509EncodedKeySpec;
 import javax.crypto.Cipher;
 
 /**
- * RSA helpers with fixed block sizes. Every failure is only printed and never rethrown, so callers
- * get partial, empty or null results instead of exceptions.
+ * RSA helpers with fixed block sizes and PKCS#1 v1.5 padding. Encryption failures are rethrown;
+ * every other failure is only printed, so callers get partial, empty or null results instead.
  */
 public class SecurityRsa {
 
@@ -39,7 +39,7 @@ public class SecurityRsa {
 
         ByteArrayOutputStream bout = new ByteArrayOutputStream(64);
         try {
-            Cipher cipher = Cipher.getInstance("RSA");
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, privatekey);
 
             // One buffer is reused for every block. Each pass overwrites all 128 bytes before
@@ -79,7 +79,7 @@ public class SecurityRsa {
             while (true) {
                 if ((line = reader.readLine()) == null) break;
                 // hyphen,get off the line
-                if (line.charAt(0) == '-') {
+                if (line.startsWith("-")) {
                     continue;
                 } else {
                     sb.append(line);
@@ -125,12 +125,12 @@ public class SecurityRsa {
     /**
      * Splits the input into 117-byte chunks, encrypts each one on its own and joins the results.
      * Example: 300 bytes become chunks of 117, 117 and 66, giving 3 x 128 = 384 output bytes.
-     * Empty input gives empty output.
+     * Empty input gives empty output. A missing key or a failed block throws.
      */
     public static byte[] getSecurityRsaEnccode(RSAPublicKey publickey, byte[] cleartexbypstream) throws Exception {
         ByteArrayOutputStream bout = new ByteArrayOutputStream(64);
         try {
-            Cipher cipher = Cipher.getInstance("RSA");
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, publickey);
 
             int i = 0;
@@ -146,6 +146,7 @@ public class SecurityRsa {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return bout.toByteArray();
     }
