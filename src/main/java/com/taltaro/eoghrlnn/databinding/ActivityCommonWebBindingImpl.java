@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taltaro.eoghrlnn.BR;
 import com.taltaro.eoghrlnn.R;
 
 /**
@@ -68,8 +69,8 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Only id 1 is accepted. A value of another type throws ClassCastException here.
+        if (BR.activity == variableId) {
+            // Only BR.activity is accepted. A value of another type throws ClassCastException here.
             setActivity((com.taltaro.eoghrlnn.ui.activity.CommonWebActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taltaro.eoghrlnn.BR;
 import com.taltaro.eoghrlnn.R;
 
 /**
@@ -147,8 +148,8 @@ public class ActivityCreditAssessBindingImpl extends ActivityCreditAssessBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Only id 1 is accepted. A value of another type throws ClassCastException.
+        if (BR.activity == variableId) {
+            // Only BR.activity is accepted. A value of another type throws ClassCastException.
             setActivity((com.taltaro.eoghrlnn.ui.activity.CreditAssessActivity) variable);
         }
         else {

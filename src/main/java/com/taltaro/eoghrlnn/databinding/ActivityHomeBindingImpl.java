@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taltaro.eoghrlnn.BR;
 import com.taltaro.eoghrlnn.R;
 
 public class ActivityHomeBindingImpl extends ActivityHomeBinding {
@@ -55,8 +56,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Only id 1 is accepted. A value of another type throws ClassCastException.
+        if (BR.activity == variableId) {
+            // Only BR.activity is accepted. A value of another type throws ClassCastException.
             setActivity((com.taltaro.eoghrlnn.ui.activity.HomeActivity) variable);
         }
         else {

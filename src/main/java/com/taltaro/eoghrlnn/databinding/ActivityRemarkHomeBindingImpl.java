@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.taltaro.eoghrlnn.BR;
 import com.taltaro.eoghrlnn.R;
 
 /**
@@ -63,7 +64,7 @@ public class ActivityRemarkHomeBindingImpl extends ActivityRemarkHomeBinding {
         boolean variableSet = true;
         // Id 1 is the activity variable. Any other id returns false, meaning this layout does not
         // declare that variable.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.taltaro.eoghrlnn.ui.activity.RemarkHomeActivity) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.taltaro.eoghrlnn.BR;
 import com.taltaro.eoghrlnn.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivitySmsLoginBindingImpl extends ActivitySmsLoginBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.taltaro.eoghrlnn.ui.activity.SMSLoginActivity) variable);
         }
         else {
@@ -122,11 +123,11 @@ public class ActivitySmsLoginBindingImpl extends ActivitySmsLoginBinding impleme
     public void setActivity(@Nullable com.taltaro.eoghrlnn.ui.activity.SMSLoginActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // Bit 0 marks the activity as changed. notifyPropertyChanged(1) tells observers, and
-            // requestRebind schedules the pass.
+            // Bit 0 marks the activity as changed. notifyPropertyChanged(BR.activity) tells
+            // observers, and requestRebind schedules the pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

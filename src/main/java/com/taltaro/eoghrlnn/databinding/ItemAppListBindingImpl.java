@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.taltaro.eoghrlnn.BR;
 import com.taltaro.eoghrlnn.R;
 
 public class ItemAppListBindingImpl extends ItemAppListBinding  {
@@ -93,10 +94,10 @@ public class ItemAppListBindingImpl extends ItemAppListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.itemListener == variableId) {
             setItemListener((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.hotBusinesspro == variableId) {
             setHotBusinesspro((com.taltaro.eoghrlnn.bean.HotBusinesspro) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemAppListBindingImpl extends ItemAppListBinding  {
             // sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemAppListBindingImpl extends ItemAppListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.hotBusinesspro);
         super.requestRebind();
     }
 
