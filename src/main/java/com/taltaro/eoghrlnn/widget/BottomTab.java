@@ -82,12 +82,11 @@ public class BottomTab extends LinearLayout {
 
 		//获取自定义属性
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BottomTab, defStyleAttr, 0);
-		// Styled attributes override the resource defaults read above. The literal indices must
-		// follow the entry order of R.styleable.BottomTab.
-		textSize = (int) a.getDimension(1,textSize);
-		iconSize = (int)a.getDimension(0,iconSize);
-		textNormalColor = a.getColor(3,textNormalColor);
-		textCheckColor = a.getColor(2,textCheckColor);
+		// Styled attributes override the resource defaults read above.
+		textSize = (int) a.getDimension(R.styleable.BottomTab_tabTextSize,textSize);
+		iconSize = (int)a.getDimension(R.styleable.BottomTab_tabIconSize,iconSize);
+		textNormalColor = a.getColor(R.styleable.BottomTab_textNormalColor,textNormalColor);
+		textCheckColor = a.getColor(R.styleable.BottomTab_textCheckColor,textCheckColor);
 		a.recycle();
 
 		this.context = context;

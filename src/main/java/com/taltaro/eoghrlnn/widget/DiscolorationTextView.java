@@ -61,10 +61,10 @@ public class DiscolorationTextView extends AppCompatTextView {
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.DiscolorationTextView);
             // Defaults to opaque white. A color of 0 from XML disables the styling in init().
-            mDiscolorationColor = ta.getColor(1, 0xffffffff);
-            mDiscolorationText1 = ta.getString(2);
-            mDiscolorationText2 = ta.getString(3);
-            mDiscolorationAllText = ta.getString(0);
+            mDiscolorationColor = ta.getColor(R.styleable.DiscolorationTextView_discolorationColor, 0xffffffff);
+            mDiscolorationText1 = ta.getString(R.styleable.DiscolorationTextView_discolorationText1);
+            mDiscolorationText2 = ta.getString(R.styleable.DiscolorationTextView_discolorationText2);
+            mDiscolorationAllText = ta.getString(R.styleable.DiscolorationTextView_discolorationAllText);
             ta.recycle();
         }
 
