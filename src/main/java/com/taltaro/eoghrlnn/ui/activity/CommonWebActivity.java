@@ -2,6 +2,7 @@ package com.taltaro.eoghrlnn.ui.activity;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -254,15 +255,15 @@ public class CommonWebActivity extends BaseActivity<BasePresenter> implements Ba
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 51) {
+        if (requestCode == WVChromeClient.CHOOSER_REQUEST) {
             mWebChrome.chooseAbove(requestCode, resultCode, data);
         }
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 999) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == WVChromeClient.PERMISSION_REQUEST_CODE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mWebChrome.takePhoto();
             } else {
                 ToastUtils.showToast(this, "相机或存储权限已拒绝");

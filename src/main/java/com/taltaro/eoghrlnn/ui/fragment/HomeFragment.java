@@ -17,11 +17,13 @@ import com.taltaro.eoghrlnn.bean.ChannelSwitch;
 import com.taltaro.eoghrlnn.bean.HotBusinesspro;
 import com.taltaro.eoghrlnn.contract.HomeFragmentContract;
 import com.taltaro.eoghrlnn.databinding.FragmentHomeBinding;
+import com.taltaro.eoghrlnn.event.RxCodeConstants;
 import com.taltaro.eoghrlnn.presenter.HomeFragmentPresenter;
 import com.taltaro.eoghrlnn.ui.activity.CreditAssessActivity;
 import com.taltaro.eoghrlnn.ui.activity.RemarkHomeActivity;
 import com.taltaro.eoghrlnn.ui.activity.SMSLoginActivity;
 import com.taltaro.eoghrlnn.ui.activity.WebActivity;
+import com.taltaro.eoghrlnn.ui.activity.WelcomeActivity;
 import com.taltaro.eoghrlnn.ui.viewmodel.HomeFragmentViewModel;
 import com.taltaro.eoghrlnn.util.SharedPreferencesUtils;
 
@@ -82,7 +84,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
             }
         });
 
-        rxManager.onRxEvent("Connected_Net_Work").subscribe(new Consumer<Object>() {
+        rxManager.onRxEvent(RxCodeConstants.CONNECTED_NET_WORK).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
             }
@@ -137,11 +139,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                 if(data!=null && channelSwitch.data.get(0).channelswitch == 1){
                     authCert();
                 }else{
-                    if(StringUtils.isEmpty(SharedPreferencesUtils.getString(getActivity(),"locationDetails",""))){
+                    if(StringUtils.isEmpty(SharedPreferencesUtils.getString(getActivity(),WelcomeActivity.LOCATION_DETAILS,""))){
                         authCert();
-                    }else if(StringUtils.isNotEmpty(SharedPreferencesUtils.getString(getActivity(),"locationDetails",""))){
+                    }else if(StringUtils.isNotEmpty(SharedPreferencesUtils.getString(getActivity(),WelcomeActivity.LOCATION_DETAILS,""))){
                         for (int i = 0; i < com.taltaro.eoghrlnn.common.Constant.strArray.length; i++) {
-                            if(StringUtils.contains(SharedPreferencesUtils.getString(getActivity(),"locationDetails",""),com.taltaro.eoghrlnn.common.Constant.strArray[i])){
+                            if(StringUtils.contains(SharedPreferencesUtils.getString(getActivity(),WelcomeActivity.LOCATION_DETAILS,""),com.taltaro.eoghrlnn.common.Constant.strArray[i])){
                                 authCert();
                                 break;
                             }else{

@@ -14,6 +14,7 @@ import com.taltaro.eoghrlnn.bean.User;
 import com.taltaro.eoghrlnn.contract.MyFragmentContract;
 import com.taltaro.eoghrlnn.databinding.FragmentMyBinding;
 import com.taltaro.eoghrlnn.event.RxBus;
+import com.taltaro.eoghrlnn.event.RxCodeConstants;
 import com.taltaro.eoghrlnn.presenter.MyFragmentPresenter;
 import com.taltaro.eoghrlnn.ui.activity.AboutActivity;
 import com.taltaro.eoghrlnn.ui.activity.AooperationActivity;
@@ -54,7 +55,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
     }
 
     public void  subscribe(){
-        rxManager.onRxEvent("refresh_MyFragmeny").subscribe(new Consumer<Object>() {
+        rxManager.onRxEvent(RxCodeConstants.REFRESH_MYFRAGMENY).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 User userAute = User.getInstance();
@@ -62,7 +63,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
             }
         });
 
-        rxManager.onRxEvent("hidden_Red_dot").subscribe(new Consumer<Object>() {
+        rxManager.onRxEvent(RxCodeConstants.HIDDEN_RED_DOT).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 binding.setIsNews(false);
@@ -131,7 +132,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
                                         HomeActivity.userViewModel.setUser(user);
                                         SharedPreferencesUtils.setString(getContext(), SMSLoginActivity.LOGING_PHONENUMBER,"");
                                         binding.setUser(user);
-                                        RxBus.getInstance().postEmpty("refresh_MyFragmeny");
+                                        RxBus.getInstance().postEmpty(RxCodeConstants.REFRESH_MYFRAGMENY);
                                         startActivity(new Intent(getActivity(), SMSLoginActivity.class));
                                         getActivity().finish();
                                     }
@@ -175,7 +176,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
         HomeActivity.userViewModel.setUser(user);
         SharedPreferencesUtils.setString(getContext(), SMSLoginActivity.LOGING_PHONENUMBER,"");
         binding.setUser(user);
-        RxBus.getInstance().postEmpty("refresh_MyFragmeny");
+        RxBus.getInstance().postEmpty(RxCodeConstants.REFRESH_MYFRAGMENY);
         startActivity(new Intent(getActivity(), SMSLoginActivity.class));
         getActivity().finish();
     }

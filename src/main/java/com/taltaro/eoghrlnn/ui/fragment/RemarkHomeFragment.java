@@ -18,7 +18,9 @@ import com.taltaro.eoghrlnn.bean.HotBusinesspro;
 import com.taltaro.eoghrlnn.bean.User;
 import com.taltaro.eoghrlnn.contract.HomeFragmentContract;
 import com.taltaro.eoghrlnn.databinding.FragmentRemarkHomeBinding;
+import com.taltaro.eoghrlnn.event.RxCodeConstants;
 import com.taltaro.eoghrlnn.presenter.HomeFragmentPresenter;
+import com.taltaro.eoghrlnn.ui.activity.CommonWebActivity;
 import com.taltaro.eoghrlnn.ui.activity.WebActivity;
 import com.taltaro.eoghrlnn.ui.viewmodel.HomeFragmentViewModel;
 import com.taltaro.eoghrlnn.util.AppUtils;
@@ -91,7 +93,7 @@ public class RemarkHomeFragment extends BaseFragment<HomeFragmentPresenter> impl
     };
 
     public void  subscribe(){
-        rxManager.onRxEvent("refresh_randomnum").subscribe(new Consumer<Object>() {
+        rxManager.onRxEvent(RxCodeConstants.REFRESH_RANDOMNUM).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Random rnum = new Random();
@@ -110,7 +112,7 @@ public class RemarkHomeFragment extends BaseFragment<HomeFragmentPresenter> impl
             }
         });
 
-        rxManager.onRxEvent("Connected_Net_Work").subscribe(new Consumer<Object>() {
+        rxManager.onRxEvent(RxCodeConstants.CONNECTED_NET_WORK).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
             }
@@ -193,7 +195,7 @@ public class RemarkHomeFragment extends BaseFragment<HomeFragmentPresenter> impl
         RecordsUtil.banknetnotphone(business.productname);
         RecordsUtil.banknet(business.productname,user.phone,business.logo, business.productname);
         Intent intent = new Intent();
-        intent.putExtra("intent_refresh_randomnum","refresh_randomnum");
+        intent.putExtra("intent_refresh_randomnum",CommonWebActivity.REFRESH_RANDOMNUM);
         intent.putExtra("intent_hotbusinesspro",business);
         intent.putExtra("starwebview_classname",RemarkHomeFragment.class.getCanonicalName());
         presenter.getAllBusinessproSwitch(intent);
