@@ -3,8 +3,8 @@ package com.taltaro.eoghrlnn;
 import static com.taltaro.eoghrlnn.TestSupport.SERVER;
 import static com.taltaro.eoghrlnn.TestSupport.waitFor;
 import static com.taltaro.eoghrlnn.auth.http.rsa.SecurityRsa.getSecurityReadCertKey;
-import static com.taltaro.eoghrlnn.auth.http.rsa.SecurityRsa.getSecurityRsaDeccode;
-import static com.taltaro.eoghrlnn.auth.http.rsa.SecurityRsa.getSecurityRsaEnccode;
+import static com.taltaro.eoghrlnn.auth.http.rsa.SecurityRsa.getSecurityRsaDecode;
+import static com.taltaro.eoghrlnn.auth.http.rsa.SecurityRsa.getSecurityRsaEncode;
 import static com.taltaro.eoghrlnn.auth.http.rsa.SecurityRsa.getSecurityRsaPrivateKey;
 import static com.taltaro.eoghrlnn.auth.http.rsa.SecurityRsa.getSecurityRsaPublicKey;
 import static org.junit.Assert.assertArrayEquals;
@@ -78,13 +78,13 @@ public class HttpTest {
         generator.initialize(1024);
         KeyPair pair = generator.generateKeyPair();
         String text = "借款".repeat(50);
-        byte[] sealed = getSecurityRsaEnccode(getSecurityRsaPublicKey(pair.getPublic().getEncoded()), text.getBytes("UTF-8"));
+        byte[] sealed = getSecurityRsaEncode(getSecurityRsaPublicKey(pair.getPublic().getEncoded()), text.getBytes("UTF-8"));
         assertEquals(3 * 128, sealed.length);
-        byte[] opened = getSecurityRsaDeccode(getSecurityRsaPrivateKey(pair.getPrivate().getEncoded()), sealed);
+        byte[] opened = getSecurityRsaDecode(getSecurityRsaPrivateKey(pair.getPrivate().getEncoded()), sealed);
         assertEquals(text, new String(opened, "UTF-8"));
         assertNull(getSecurityRsaPublicKey(new byte[] {1, 2, 3}));
         assertNull(getSecurityRsaPrivateKey(pair.getPublic().getEncoded()));
-        assertThrows(Exception.class, () -> getSecurityRsaEnccode(null, text.getBytes("UTF-8")));
+        assertThrows(Exception.class, () -> getSecurityRsaEncode(null, text.getBytes("UTF-8")));
         assertEquals("", SecurityRsa.rsaEncData("13900001601"));
 
         File pem = dir.newFile("key.pem");

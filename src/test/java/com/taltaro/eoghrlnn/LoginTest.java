@@ -53,11 +53,11 @@ public class LoginTest {
     public void refusesBadInputWithoutSending() {
         type("1380013", "123456");
         click(R.id.request_code);
-        assertEquals(PLAY_INPUT_IPHONE, getTextOfLatestToast());
+        assertEquals(PLEASE_INPUT_PHONE, getTextOfLatestToast());
         assertNull(SERVER.lastCode("1380013"));
         assertTrue(a.findViewById(R.id.request_code).isClickable());
         click(R.id.login);
-        assertEquals(PLAY_INPUT_IPHONE, getTextOfLatestToast());
+        assertEquals(PLEASE_INPUT_PHONE, getTextOfLatestToast());
         type("13800030001", "");
         ((CheckBox) a.findViewById(R.id.agreed)).setChecked(true);
         click(R.id.login);
@@ -98,7 +98,7 @@ public class LoginTest {
         assertTrue(user.isLogin);
         assertEquals(phone, user.phone);
         assertSame(user, BaseActivity.userViewModel.getUser().getValue());
-        assertEquals(phone, SharedPreferencesUtils.getString(a, SMSLoginActivity.LOGING_PHONENUMBER, null));
+        assertEquals(phone, SharedPreferencesUtils.getString(a, SMSLoginActivity.LOGIN_PHONENUMBER, null));
         assertEquals(LOGIN_SUCCESS, getTextOfLatestToast());
         refresh.assertValueCount(1);
         assertNotNull(SERVER.session(phone));

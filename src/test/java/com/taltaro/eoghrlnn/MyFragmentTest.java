@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 7, 8 and 9: the "my" page, log out and cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
-    private static final String KEY = SMSLoginActivity.LOGING_PHONENUMBER;
+    private static final String KEY = SMSLoginActivity.LOGIN_PHONENUMBER;
     private HomeActivity home;
     private MyFragment my;
     private View root;

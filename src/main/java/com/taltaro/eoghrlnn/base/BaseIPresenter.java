@@ -10,7 +10,7 @@ public interface BaseIPresenter<V> {
      * 绑定View
      * @param view View层
      */
-    void _attach(V view);
+    void attach(V view);
 
     /**
      * 获取View

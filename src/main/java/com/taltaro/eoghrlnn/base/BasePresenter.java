@@ -17,7 +17,7 @@ public class BasePresenter<V> implements BaseIPresenter<V> {
     protected Activity activity;
 
     @Override
-    public void _attach(V view) {
+    public void attach(V view) {
         this.view = new WeakReference<>(view);
     }
 
@@ -37,7 +37,7 @@ public class BasePresenter<V> implements BaseIPresenter<V> {
 
     @Override
     public void attachview(V view, Activity activity) {
-        _attach(view);
+        attach(view);
         this.activity = activity;
     }
 

@@ -50,5 +50,5 @@ public abstract class BaseViewModel<T extends ViewDataBinding> extends AndroidVi
      *
      * @param fragment Fragment对象
      */
-    protected abstract void steFragment(Fragment fragment);
+    protected abstract void setFragment(Fragment fragment);
 }

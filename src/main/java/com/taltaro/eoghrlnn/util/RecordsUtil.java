@@ -14,7 +14,7 @@ public class RecordsUtil {
     /**
      * 记一次产品点击（产品申请数加一）
      */
-    public static void banknetnotphone(String productname) {
+    public static void recordClick(String productname) {
         RequestParams params = params("record/click");
         params.addParameter("productname", productname);
         x.http().post(params, IGNORED);
@@ -23,7 +23,7 @@ public class RecordsUtil {
     /**
      * 记下用户申请的产品
      */
-    public static void banknet(String productname, String phone, String logo, String title) {
+    public static void recordApply(String productname, String phone, String logo, String title) {
         RequestParams params = params("record/apply");
         params.addParameter("productname", productname);
         params.addParameter("phone", phone);

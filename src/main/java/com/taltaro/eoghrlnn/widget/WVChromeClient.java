@@ -34,10 +34,10 @@ public class WVChromeClient extends WebChromeClient {
     private ValueCallback<Uri[]> uploadFiles = null;
     private Uri imageUri = null;
     public OnWebViewStatusListener onWebViewStatusListener;//进度回调
-    Activity _m;
+    Activity activity;
 
     public WVChromeClient(Activity activity) {
-        this._m = activity;
+        this.activity = activity;
     }
 
     /**
@@ -73,13 +73,13 @@ public class WVChromeClient extends WebChromeClient {
 
         String[] permissions = {Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE};
-        int ret_camera = ContextCompat.checkSelfPermission(_m, permissions[0]);
-        int ret_storage = ContextCompat.checkSelfPermission(_m, permissions[1]);
+        int ret_camera = ContextCompat.checkSelfPermission(activity, permissions[0]);
+        int ret_storage = ContextCompat.checkSelfPermission(activity, permissions[1]);
         if (ret_camera == PackageManager.PERMISSION_GRANTED &&
                 ret_storage == PackageManager.PERMISSION_GRANTED) {
             this.takePhoto();
         } else {
-            ActivityCompat.requestPermissions(_m, permissions, PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE);
         }
 
     }
@@ -89,13 +89,13 @@ public class WVChromeClient extends WebChromeClient {
      */
     public void takePhoto() {
 
-        String state = Environment.getExternalStorageDirectory() + File.separator;
+        String dir = Environment.getExternalStorageDirectory() + File.separator;
 
         String SD_IMG = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss",
                 Calendar.getInstance(Locale.CHINA)) + ".jpg";
 
         //存放照相后原图的位置
-        imageUri = Uri.fromFile(new File(state + SD_IMG));
+        imageUri = Uri.fromFile(new File(dir + SD_IMG));
 
         // 照相的intent
         Intent cameraIntent = new Intent(
@@ -108,7 +108,7 @@ public class WVChromeClient extends WebChromeClient {
         // 创建选择器
         Intent chooserIntent = Intent.createChooser(pickIntent, "选择上传方式");
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{cameraIntent});
-        _m.startActivityForResult(chooserIntent, WVChromeClient.CHOOSER_REQUEST);
+        activity.startActivityForResult(chooserIntent, WVChromeClient.CHOOSER_REQUEST);
     }
 
     /**
@@ -117,7 +117,7 @@ public class WVChromeClient extends WebChromeClient {
     @Override
     public void onPermissionRequest(final PermissionRequest request) {
         if (Build.VERSION.SDK_INT >= 21) {
-            new AlertDialog.Builder(_m)
+            new AlertDialog.Builder(activity)
                     .setTitle("权限申请")
                     .setMessage("网页请求使用摄像头或麦克风，是否允许？")
                     .setPositiveButton("允许", (dialog, which) -> request.grant(request.getResources()))
@@ -196,7 +196,7 @@ public class WVChromeClient extends WebChromeClient {
         Intent intent = new Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(imageUri);
-        _m.sendBroadcast(intent);
+        activity.sendBroadcast(intent);
 
     }
 

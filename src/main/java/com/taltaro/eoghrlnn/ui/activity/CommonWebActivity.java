@@ -49,7 +49,7 @@ public class CommonWebActivity extends BaseActivity<BasePresenter> implements Ba
 
 
     private int progress;
-    private boolean isArShow = false;
+    private boolean isBankTipsShown = false;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -66,7 +66,7 @@ public class CommonWebActivity extends BaseActivity<BasePresenter> implements Ba
         binding = (ActivityCommonWebBinding) dataBinding;
         binding.setActivity(this);
         init();
-        ininWebView();
+        initWebView();
 
     }
 
@@ -85,7 +85,7 @@ public class CommonWebActivity extends BaseActivity<BasePresenter> implements Ba
         binding.title.setTitleText("");
     }
 
-    public void ininWebView(){
+    public void initWebView(){
         mWebChrome = new WVChromeClient(CommonWebActivity.this);
         webBankTipsDialog = new WebBankTipsDialog(CommonWebActivity.this,R.style.myDialog_style);
         progressDialog = new ProgressDialog(CommonWebActivity.this);
@@ -210,10 +210,10 @@ public class CommonWebActivity extends BaseActivity<BasePresenter> implements Ba
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack();
             } else {
-                if (!isArShow) {
+                if (!isBankTipsShown) {
                     if (progress != 100) {
                         webBankTipsDialog.show();
-                        isArShow = true;
+                        isBankTipsShown = true;
                     } else {
                         finish();
                     }
@@ -272,9 +272,9 @@ public class CommonWebActivity extends BaseActivity<BasePresenter> implements Ba
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && !isArShow && progress != 100) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && !isBankTipsShown && progress != 100) {
             webBankTipsDialog.show();
-            isArShow = true;
+            isBankTipsShown = true;
             return false;
         }
         return super.onKeyDown(keyCode, event);

@@ -34,7 +34,7 @@ public class SMSLoginActivity extends BaseActivity<BasePresenter> {
     /**
      * 已登录手机号的偏好键
      */
-    public static final String LOGING_PHONENUMBER = "loging_phonenumber";
+    public static final String LOGIN_PHONENUMBER = "loging_phonenumber";
 
     private static final Map<String, String> HEADER =
             Collections.singletonMap("Content-Type", "application/json;charset=utf-8");
@@ -70,7 +70,7 @@ public class SMSLoginActivity extends BaseActivity<BasePresenter> {
     private String checkedPhone() {
         String phone = binding.phoneNumber.getPhoneText();
         if (phone == null || phone.length() != 11) {
-            UIUtils.toast(StringText.PLAY_INPUT_IPHONE, false);
+            UIUtils.toast(StringText.PLEASE_INPUT_PHONE, false);
             return null;
         }
         return phone;
@@ -120,7 +120,7 @@ public class SMSLoginActivity extends BaseActivity<BasePresenter> {
                 User user = result.getBody().toJavaObject(User.class);
                 user.isLogin = true;
                 userViewModel.setUser(user);
-                SharedPreferencesUtils.setString(this, LOGING_PHONENUMBER, user.phone);
+                SharedPreferencesUtils.setString(this, LOGIN_PHONENUMBER, user.phone);
                 UIUtils.toast(StringText.LOGIN_SUCCESS, false);
                 RxBus.getInstance().postEmpty(RxCodeConstants.REFRESH_MYFRAGMENY);
                 finish();

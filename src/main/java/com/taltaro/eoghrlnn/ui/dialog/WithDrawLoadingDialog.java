@@ -71,7 +71,7 @@ public class WithDrawLoadingDialog extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        startAnimal();
+        startAnimation();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class WithDrawLoadingDialog extends Dialog {
         mHandler.removeCallbacksAndMessages(null);
     }
 
-    private void startAnimal() {
+    private void startAnimation() {
         if (mHandler == null) {
             mHandler = new DelayTimeHandler(this);
         }

@@ -15,6 +15,7 @@ import com.taltaro.eoghrlnn.adapter.HotBusinessproAdapter;
 import com.taltaro.eoghrlnn.base.BaseFragment;
 import com.taltaro.eoghrlnn.bean.ChannelSwitch;
 import com.taltaro.eoghrlnn.bean.HotBusinesspro;
+import com.taltaro.eoghrlnn.common.Constant;
 import com.taltaro.eoghrlnn.contract.HomeFragmentContract;
 import com.taltaro.eoghrlnn.databinding.FragmentHomeBinding;
 import com.taltaro.eoghrlnn.event.RxCodeConstants;
@@ -131,7 +132,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     @Override
     public void businessproSwitch(ChannelSwitch channelSwitch, HotBusinesspro hotBusinesspro) {
         hiddenLoading();
-        if(StringUtils.equals("13812345678",SharedPreferencesUtils.getString(getActivity(),SMSLoginActivity.LOGING_PHONENUMBER,""))){
+        if(StringUtils.equals("13812345678",SharedPreferencesUtils.getString(getActivity(),SMSLoginActivity.LOGIN_PHONENUMBER,""))){
             authCert();
         }else{
             if(channelSwitch!=null && channelSwitch.data!=null && channelSwitch.data.size()!=0){
@@ -142,12 +143,12 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
                     if(StringUtils.isEmpty(SharedPreferencesUtils.getString(getActivity(),WelcomeActivity.LOCATION_DETAILS,""))){
                         authCert();
                     }else if(StringUtils.isNotEmpty(SharedPreferencesUtils.getString(getActivity(),WelcomeActivity.LOCATION_DETAILS,""))){
-                        for (int i = 0; i < com.taltaro.eoghrlnn.common.Constant.strArray.length; i++) {
-                            if(StringUtils.contains(SharedPreferencesUtils.getString(getActivity(),WelcomeActivity.LOCATION_DETAILS,""),com.taltaro.eoghrlnn.common.Constant.strArray[i])){
+                        for (int i = 0; i < Constant.CREDIT_ASSESS_CITIES.length; i++) {
+                            if(StringUtils.contains(SharedPreferencesUtils.getString(getActivity(),WelcomeActivity.LOCATION_DETAILS,""),Constant.CREDIT_ASSESS_CITIES[i])){
                                 authCert();
                                 break;
                             }else{
-                                if(i==com.taltaro.eoghrlnn.common.Constant.strArray.length-1){
+                                if(i==Constant.CREDIT_ASSESS_CITIES.length-1){
                                     Intent intent = new Intent();
                                     intent.setClass(getActivity(),RemarkHomeActivity.class);
                                     startActivity(intent);

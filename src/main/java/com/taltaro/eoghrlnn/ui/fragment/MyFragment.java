@@ -122,7 +122,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
                                 RequestParams params = new RequestParams("http://app.example/login/outlogin");
                                 params.addHeader("Content-Type","application/json;charset=utf-8");
                                 params.addParameter("rem8","1");
-                                params.addParameter("phone",SharedPreferencesUtils.getString(getActivity(), SMSLoginActivity.LOGING_PHONENUMBER,""));
+                                params.addParameter("phone",SharedPreferencesUtils.getString(getActivity(), SMSLoginActivity.LOGIN_PHONENUMBER,""));
                                 params.setAsJsonContent(true);
                                 x.http().post(params, new Callback.CommonCallback<String>() {
                                     @Override
@@ -130,7 +130,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
                                         Toast.makeText(getActivity(), "注销成功！", Toast.LENGTH_SHORT).show();
                                         User user = new User();
                                         HomeActivity.userViewModel.setUser(user);
-                                        SharedPreferencesUtils.setString(getContext(), SMSLoginActivity.LOGING_PHONENUMBER,"");
+                                        SharedPreferencesUtils.setString(getContext(), SMSLoginActivity.LOGIN_PHONENUMBER,"");
                                         binding.setUser(user);
                                         RxBus.getInstance().postEmpty(RxCodeConstants.REFRESH_MYFRAGMENY);
                                         startActivity(new Intent(getActivity(), SMSLoginActivity.class));
@@ -174,7 +174,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
         UIUtils.toast(str,false);
         User user = new User();
         HomeActivity.userViewModel.setUser(user);
-        SharedPreferencesUtils.setString(getContext(), SMSLoginActivity.LOGING_PHONENUMBER,"");
+        SharedPreferencesUtils.setString(getContext(), SMSLoginActivity.LOGIN_PHONENUMBER,"");
         binding.setUser(user);
         RxBus.getInstance().postEmpty(RxCodeConstants.REFRESH_MYFRAGMENY);
         startActivity(new Intent(getActivity(), SMSLoginActivity.class));

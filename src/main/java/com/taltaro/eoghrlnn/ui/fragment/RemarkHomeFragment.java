@@ -192,8 +192,8 @@ public class RemarkHomeFragment extends BaseFragment<HomeFragmentPresenter> impl
             return;
         }
         User user = User.getInstance();
-        RecordsUtil.banknetnotphone(business.productname);
-        RecordsUtil.banknet(business.productname,user.phone,business.logo, business.productname);
+        RecordsUtil.recordClick(business.productname);
+        RecordsUtil.recordApply(business.productname,user.phone,business.logo, business.productname);
         Intent intent = new Intent();
         intent.putExtra("intent_refresh_randomnum",CommonWebActivity.REFRESH_RANDOMNUM);
         intent.putExtra("intent_hotbusinesspro",business);
@@ -213,8 +213,8 @@ public class RemarkHomeFragment extends BaseFragment<HomeFragmentPresenter> impl
                 return;
             }
             User user = User.getInstance();
-            RecordsUtil.banknetnotphone(business.productname);
-            RecordsUtil.banknet(business.productname,user.phone,business.logo, business.productname);
+            RecordsUtil.recordClick(business.productname);
+            RecordsUtil.recordApply(business.productname,user.phone,business.logo, business.productname);
             Intent intent = new Intent();
             intent.putExtra("intent_hotbusinesspro",business);
             presenter.getAllBusinessproSwitch(intent);

@@ -64,6 +64,6 @@ public class HomeFragmentViewModel extends BaseViewModel<ViewDataBinding> {
     }
 
     @Override
-    protected void steFragment(Fragment fragment) {
+    protected void setFragment(Fragment fragment) {
     }
 }

@@ -42,6 +42,6 @@ public class UserViewModel extends BaseViewModel<ViewDataBinding> {
     }
 
     @Override
-    protected void steFragment(Fragment fragment) {
+    protected void setFragment(Fragment fragment) {
     }
 }

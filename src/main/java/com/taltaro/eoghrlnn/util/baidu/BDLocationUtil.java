@@ -46,7 +46,7 @@ public class BDLocationUtil {
         locationService.start();// 定位SDK
     }
 
-    private static void retunLocationDetail(String city, String locationDetail, BDLocation bdLocation) {
+    private static void returnLocationDetail(String city, String locationDetail, BDLocation bdLocation) {
         // A result with an empty city or address is dropped, so the caller may get no callback.
         if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(locationDetail)) {
             mBdLocationInterface.locationData(city, locationDetail, bdLocation);
@@ -70,7 +70,7 @@ public class BDLocationUtil {
                 // With no network, the current result is passed on and updates stop, whatever the
                 // location type. A result with a city is then done.
                 if (!isNetWorkAvailable(App.getContext())) {
-                    retunLocationDetail(location.getCity(), addrStr, location);
+                    returnLocationDetail(location.getCity(), addrStr, location);
                     locationService.unregisterListener(mListener); //注销掉监听
                     locationService.stop(); //停止定位服务
                     if (!TextUtils.isEmpty(location.getCity())) return;
@@ -78,7 +78,7 @@ public class BDLocationUtil {
                 if (location.getLocType() == BDLocation.TypeGpsLocation || location.getLocType() == BDLocation.TypeNetWorkLocation
                         || location.getLocType()  == BDLocation.TypeOffLineLocation) {
                     if (!TextUtils.isEmpty(location.getCity())) {
-                        retunLocationDetail(location.getCity(), addrStr, location);
+                        returnLocationDetail(location.getCity(), addrStr, location);
                         locationService.unregisterListener(mListener); //注销掉监听
                         locationService.stop(); //停止定位服务
                     }

@@ -34,7 +34,7 @@ public class SecurityRsa {
      * Decrypts the input as consecutive 128-byte blocks and joins the plaintext of each one. Any
      * exception is printed, and the blocks finished before it are returned.
      */
-    public static byte[] getSecurityRsaDeccode(RSAPrivateKey privatekey, byte[] encryptedData) throws Exception {
+    public static byte[] getSecurityRsaDecode(RSAPrivateKey privatekey, byte[] encryptedData) throws Exception {
         byte[] dcont = null;
 
         ByteArrayOutputStream bout = new ByteArrayOutputStream(64);
@@ -127,7 +127,7 @@ public class SecurityRsa {
      * Example: 300 bytes become chunks of 117, 117 and 66, giving 3 x 128 = 384 output bytes.
      * Empty input gives empty output. A missing key or a failed block throws.
      */
-    public static byte[] getSecurityRsaEnccode(RSAPublicKey publickey, byte[] cleartexbypstream) throws Exception {
+    public static byte[] getSecurityRsaEncode(RSAPublicKey publickey, byte[] cleartextBytes) throws Exception {
         ByteArrayOutputStream bout = new ByteArrayOutputStream(64);
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
@@ -135,11 +135,11 @@ public class SecurityRsa {
 
             int i = 0;
             byte[] buf;
-            while (cleartexbypstream.length - i * MAX_ENCRYPT_BLOCK > 0) {
-                if (cleartexbypstream.length - i * MAX_ENCRYPT_BLOCK > MAX_ENCRYPT_BLOCK) {
-                    buf = cipher.doFinal(cleartexbypstream, i * MAX_ENCRYPT_BLOCK, MAX_ENCRYPT_BLOCK);
+            while (cleartextBytes.length - i * MAX_ENCRYPT_BLOCK > 0) {
+                if (cleartextBytes.length - i * MAX_ENCRYPT_BLOCK > MAX_ENCRYPT_BLOCK) {
+                    buf = cipher.doFinal(cleartextBytes, i * MAX_ENCRYPT_BLOCK, MAX_ENCRYPT_BLOCK);
                 } else {
-                    buf = cipher.doFinal(cleartexbypstream, i * MAX_ENCRYPT_BLOCK, cleartexbypstream.length - i * MAX_ENCRYPT_BLOCK);
+                    buf = cipher.doFinal(cleartextBytes, i * MAX_ENCRYPT_BLOCK, cleartextBytes.length - i * MAX_ENCRYPT_BLOCK);
                 }
                 bout.write(buf);
                 ++i;
@@ -178,7 +178,7 @@ public class SecurityRsa {
         try {
             //需要加密的data
             byte[] encryptedData =
-                    getSecurityRsaEnccode(
+                    getSecurityRsaEncode(
                             getSecurityRsaPublicKey(Base64.getBase64Decode(sevPublicKeyStr)),
                             URLEncoder.encode(data, "UTF-8").getBytes());
             rsadata = Base64.getBase64Encode(encryptedData);
