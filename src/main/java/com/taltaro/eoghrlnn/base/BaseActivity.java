@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.multidex.MultiDex;
 
 import com.taltaro.eoghrlnn.R;
-import com.taltaro.eoghrlnn.bean.User;
 import com.taltaro.eoghrlnn.event.RxManager;
 import com.taltaro.eoghrlnn.ui.activity.SMSLoginActivity;
 import com.taltaro.eoghrlnn.ui.dialog.LoadingDialog;
@@ -194,7 +193,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      */
     public boolean isLogin() {
         //        获取登录信息
-        boolean isLogin = ((User) userViewModel.getUser().getValue()).isLogin;
+        boolean isLogin = userViewModel.getUser().getValue().isLogin;
         if(isLogin) return true;
         startActivity(new Intent(this, SMSLoginActivity.class));
         return isLogin;

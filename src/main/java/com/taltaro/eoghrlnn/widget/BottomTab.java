@@ -95,7 +95,7 @@ public class BottomTab extends LinearLayout {
 
 		//底部导航条
 		View view = inflater.inflate(R.layout.bottom_tab, this);
-		tabs = (LinearLayout) view.findViewById(R.id.tab);
+		tabs = view.findViewById(R.id.tab);
 
 		// Zero width with weight 1 gives every tab an equal share of the row. All tabs share this
 		// one instance.
@@ -159,10 +159,10 @@ public class BottomTab extends LinearLayout {
 	private void addTab(final int position,TabPagerInfo item){
 		// Inflated without a parent so that addView() below applies tabItemLayoutParams.
 		View view = inflater.inflate(R.layout.tab_item, null);
-		ImageView normalImg = (ImageView) view.findViewById(R.id.normal_img);
-		TextView normalText = (TextView) view.findViewById(R.id.normal_text);
-		ImageView checkImg = (ImageView) view.findViewById(R.id.check_img);
-		TextView checkText = (TextView) view.findViewById(R.id.check_text);
+		ImageView normalImg = view.findViewById(R.id.normal_img);
+		TextView normalText = view.findViewById(R.id.normal_text);
+		ImageView checkImg = view.findViewById(R.id.check_img);
+		TextView checkText = view.findViewById(R.id.check_text);
 
 		LayoutParams ivLayoutParams = new LayoutParams(iconSize,iconSize);
 		normalImg.setLayoutParams(ivLayoutParams);
@@ -209,10 +209,10 @@ public class BottomTab extends LinearLayout {
 		// Center tab: icons keep their natural size and both labels are hidden.
 		View view = inflater.inflate(R.layout.tab_item, null);
 
-		ImageView normalImg = (ImageView) view.findViewById(R.id.normal_img);
-		TextView normalText = (TextView) view.findViewById(R.id.normal_text);
-		ImageView checkImg = (ImageView) view.findViewById(R.id.check_img);
-		TextView checkText = (TextView) view.findViewById(R.id.check_text);
+		ImageView normalImg = view.findViewById(R.id.normal_img);
+		TextView normalText = view.findViewById(R.id.normal_text);
+		ImageView checkImg = view.findViewById(R.id.check_img);
+		TextView checkText = view.findViewById(R.id.check_text);
 
 		LayoutParams ivLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		normalImg.setLayoutParams(ivLayoutParams);
@@ -257,7 +257,7 @@ public class BottomTab extends LinearLayout {
 	public void showNumberTip(int position,int number){
 		// position must name an existing child; otherwise getChildAt() returns null.
 		View view = tabs.getChildAt(position);
-		TextView message_tip = (TextView) view.findViewById(R.id.message_tip);
+		TextView message_tip = view.findViewById(R.id.message_tip);
 		message_tip.setVisibility(View.VISIBLE);
 		message_tip.setText(number+"");
 	}
@@ -269,7 +269,7 @@ public class BottomTab extends LinearLayout {
 	 */
 	public int getNumberTipNumber(int position){
 		View view = tabs.getChildAt(position);
-		TextView message_tip = (TextView) view.findViewById(R.id.message_tip);
+		TextView message_tip = view.findViewById(R.id.message_tip);
 
 		String value = message_tip.getText().toString();
 		// A hidden or empty badge counts as 0. Any other non-integer text makes Integer.valueOf
@@ -332,8 +332,8 @@ public class BottomTab extends LinearLayout {
 		if(position<0) return ;//未选中数据
 
 		View view = tabs.getChildAt(position);
-		LinearLayout normal_view = (LinearLayout) view.findViewById(R.id.normal_view);
-		LinearLayout check_view = (LinearLayout) view.findViewById(R.id.check_view);
+		LinearLayout normal_view = view.findViewById(R.id.normal_view);
+		LinearLayout check_view = view.findViewById(R.id.check_view);
 		normal_view.setVisibility(View.GONE);
 		check_view.setVisibility(View.VISIBLE);
 
@@ -351,8 +351,8 @@ public class BottomTab extends LinearLayout {
 		if(position<0 || position>=tabs.getChildCount())return ;//未选中数据，或已不在新的tab项中
 
 		View view = tabs.getChildAt(position);
-		LinearLayout normal_view = (LinearLayout) view.findViewById(R.id.normal_view);
-		LinearLayout check_view = (LinearLayout) view.findViewById(R.id.check_view);
+		LinearLayout normal_view = view.findViewById(R.id.normal_view);
+		LinearLayout check_view = view.findViewById(R.id.check_view);
 		normal_view.setVisibility(View.VISIBLE);
 		check_view.setVisibility(View.GONE);
 	}

@@ -49,8 +49,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
     protected void initData() {
         binding = (FragmentMyBinding) dataBinding;
         binding.setFragment(this);
-        User user = User.getInstance();
-        binding.setUser(user);
+        binding.setUser(User.getInstance());
         subscribe();
     }
 
@@ -58,8 +57,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
         rxManager.onRxEvent(RxCodeConstants.REFRESH_MYFRAGMENY).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                User userAute = User.getInstance();
-                binding.setUser(userAute);
+                binding.setUser(User.getInstance());
             }
         });
 
@@ -99,9 +97,7 @@ public class MyFragment extends BaseFragment<MyFragmentPresenter> implements MyF
     }
 
     public void userLoginOut(View v){
-        User user = User.getInstance();
-        presenter.loginOut(user.phone
-        );
+        presenter.loginOut(User.getInstance().phone);
     }
 
     public void agreement(View v){
