@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: Parcel round trips, BaseResponse's "400" key and JSON into ChannelSwitch. */
+/** Parcel round trips, BaseResponse's "400" key and JSON into ChannelSwitch. */
 @RunWith(RobolectricTestRunner.class)
 public class BeansTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: BottomTab switches and keeps fragments, badges and tips, veto by listener. */
+/** BottomTab switches and keeps fragments, badges and tips, veto by listener. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomTabTest {
 

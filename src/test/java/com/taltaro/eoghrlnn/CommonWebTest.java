@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** Job 11: the face-check page (CommonWebActivity). */
+/** The face-check page (CommonWebActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the binding mapper's 22 layouts, its tag errors, layout ids and BR names. */
+/** The binding mapper's 22 layouts, its tag errors, layout ids and BR names. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperTest {
 

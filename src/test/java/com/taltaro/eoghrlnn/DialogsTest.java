@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 13 and issue 3: each dialog opens with its layout and its buttons reach their listeners. */
+/** Each dialog opens with its layout and its buttons reach their listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.server.AppServer;
 
-/** Job 3: the home page's featured product and where a tap on it leads. */
+/** The home page's featured product and where a tap on it leads. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final String CREDIT = CreditAssessActivity.class.getName();

@@ -34,7 +34,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: HttpRequest.httpAsync into HttpResult, and the SecurityRsa helpers. */
+/** HttpRequest.httpAsync into HttpResult, and the SecurityRsa helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpTest {
     private static final String SEND = "http://app.example/login/sendcode";

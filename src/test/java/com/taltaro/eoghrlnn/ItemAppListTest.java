@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3: item_app_list shows a product and hands it to the item listener. */
+/** item_app_list shows a product and hands it to the item listener. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemAppListTest {
 

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 15: BDLocationUtil.getLocation over the platform's location and address; job 1's kept location. */
+/** BDLocationUtil.getLocation over the platform's location and address; the launcher's kept location. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTest.ShadowGeo.class)
 public class LocationTest {

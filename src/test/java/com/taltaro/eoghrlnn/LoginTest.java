@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: SMS login. */
+/** SMS login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private SMSLoginActivity a;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 7, 8 and 9: the "my" page, log out and cancelling the account. */
+/** The "my" page, log out and cancelling the account. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
     private static final String KEY = SMSLoginActivity.LOGIN_PHONENUMBER;

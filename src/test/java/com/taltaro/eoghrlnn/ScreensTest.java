@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.observers.TestObserver;
 
-/** Jobs 10 and 12: the credit questionnaire and the other screens. */
+/** The credit questionnaire and the other screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTest.ShadowGeo.class)
 public class ScreensTest {

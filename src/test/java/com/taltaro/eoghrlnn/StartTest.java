@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1 and 19: the launcher's first run, and the application's start-up. */
+/** The launcher's first run, and the application's start-up. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

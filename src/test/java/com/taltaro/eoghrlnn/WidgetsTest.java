@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14 and issue 6: CountdownButton, DiscolorationTextView, TranslucentScrollView, TitleView. */
+/** CountdownButton, DiscolorationTextView, TranslucentScrollView, TitleView. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
