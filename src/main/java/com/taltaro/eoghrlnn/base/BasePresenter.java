@@ -44,7 +44,7 @@ public class BasePresenter<V> implements BaseIPresenter<V> {
     /**
      * 服务端接口请求：release_url 加路径，JSON 请求体
      */
-    protected RequestParams request(String path) {
+    public static RequestParams request(String path) {
         RequestParams params = new RequestParams(BuildConfig.release_url + path);
         params.addHeader("Content-Type", "application/json;charset=utf-8");
         params.setAsJsonContent(true);

@@ -1,6 +1,6 @@
 package com.taltaro.eoghrlnn.util;
 
-import com.taltaro.eoghrlnn.BuildConfig;
+import com.taltaro.eoghrlnn.base.BasePresenter;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -15,7 +15,7 @@ public class RecordsUtil {
      * 记一次产品点击（产品申请数加一）
      */
     public static void recordClick(String productname) {
-        RequestParams params = params("record/click");
+        RequestParams params = BasePresenter.request("record/click");
         params.addParameter("productname", productname);
         x.http().post(params, IGNORED);
     }
@@ -24,19 +24,12 @@ public class RecordsUtil {
      * 记下用户申请的产品
      */
     public static void recordApply(String productname, String phone, String logo, String title) {
-        RequestParams params = params("record/apply");
+        RequestParams params = BasePresenter.request("record/apply");
         params.addParameter("productname", productname);
         params.addParameter("phone", phone);
         params.addParameter("logo", logo);
         params.addParameter("title", title);
         x.http().post(params, IGNORED);
-    }
-
-    private static RequestParams params(String path) {
-        RequestParams params = new RequestParams(BuildConfig.release_url + path);
-        params.addHeader("Content-Type", "application/json;charset=utf-8");
-        params.setAsJsonContent(true);
-        return params;
     }
 
     private static final Callback.CommonCallback<String> IGNORED = new Callback.CommonCallback<String>() {
