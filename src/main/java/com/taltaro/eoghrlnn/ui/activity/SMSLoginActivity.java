@@ -23,9 +23,6 @@ import com.taltaro.eoghrlnn.util.SharedPreferencesUtils;
 import com.taltaro.eoghrlnn.util.StringText;
 import com.taltaro.eoghrlnn.util.UIUtils;
 
-import java.util.Collections;
-import java.util.Map;
-
 /**
  * 短信验证码登录
  */
@@ -35,9 +32,6 @@ public class SMSLoginActivity extends BaseActivity<BasePresenter> {
      * 已登录手机号的偏好键
      */
     public static final String LOGIN_PHONENUMBER = "loging_phonenumber";
-
-    private static final Map<String, String> HEADER =
-            Collections.singletonMap("Content-Type", "application/json;charset=utf-8");
 
     private ActivitySmsLoginBinding binding;
 
@@ -145,10 +139,10 @@ public class SMSLoginActivity extends BaseActivity<BasePresenter> {
     }
 
     /**
-     * 在子线程请求，结果回到主线程处理
+     * 在子线程请求（JSON 请求体，HttpUtil 设 Content-Type），结果回到主线程处理
      */
     private void post(String path, JSONObject param, HttpRequest.HttpCallBack onResult) {
-        HttpRequest.httpAsync(param.toJSONString(), HEADER, BuildConfig.release_url + path,
+        HttpRequest.httpAsync(param.toJSONString(), null, BuildConfig.release_url + path,
                 result -> runOnUiThread(() -> {
                     if (!isFinishing()) onResult.call(result);
                 }));
